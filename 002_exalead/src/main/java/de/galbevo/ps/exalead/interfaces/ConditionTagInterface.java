@@ -1,0 +1,5 @@
+package de.galbevo.ps.exalead.interfaces;
+
+public interface ConditionTagInterface {
+	public ConditionInterface getConditionContainer();
+}

@@ -1,0 +1,7 @@
+package de.galbevo.ps.exalead.interfaces.tagins;
+
+import de.galbevo.ps.exalead.interfaces.ContainerInterface;
+
+public interface TagInContainerInterface {
+	public ContainerInterface getContainer();
+}

@@ -1,0 +1,70 @@
+package de.galbevo.ps.exalead.tags.searchtags.refinementstags;
+
+import de.galbevo.ps.exalead.interfaces.GroupsInterface;
+import de.galbevo.ps.exalead.interfaces.tagins.TagInGroupsInterface;
+import de.galbevo.ps.exalead.soap.AnswerGroup;
+import de.galbevo.ps.exalead.soap.Category;
+import de.galbevo.ps.exalead.tags.basetags.BodyManipulationTag;
+
+import java.util.List;
+
+/**
+ * Tag for printing the reset-url for the grouped categories if
+ * any of the categories of the group is active (included or excluded)
+ * Builds query-parameter for use in mulitple links
+ */
+public class ResetRefinementParameter extends BodyManipulationTag implements TagInGroupsInterface {
+
+	public GroupsInterface getGroups() {
+		return (GroupsInterface) this.getParent();
+	}
+
+	@Override
+	public boolean evalBody() {		
+		final List<AnswerGroup> answerGroups = getGroups().getAnswerGroups();
+		
+		for (AnswerGroup answerGroup : answerGroups) {
+			for (Category category : answerGroup.getCategories().getCategory()) {
+				if (isRefined(category)) {
+					// give the ResetLink tag the only pageContext attribute it needs for a proper resetUrl that
+					// does not destroy the other links and refinements
+					this.pageContext.setAttribute("resetUrlParameter", this.createResetUrl());
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+	
+	private String createResetUrl() {
+		return new StringBuilder()
+			.append("redirectUrl")
+			.append('=')
+			.append(this.pageContext.getAttribute("redirectUrl"))
+			.append("&")
+			.append("errorUrl")
+			.append('=')
+			.append(this.pageContext.getAttribute("errorUrl"))
+			.append('&')
+			.append("hf")
+			.append('=')
+			.append(this.pageContext.getAttribute("hf"))
+			.toString();
+	}
+
+	private boolean isRefined(final Category rootCategory) {
+		// Is the current category included or excluded?
+		if (rootCategory.getState().longValue() != 0) {
+			return true;
+		}
+
+		// Are the child categories of the current category included or excluded?
+		for (final Category category : rootCategory.getCategory()) {
+			if (isRefined(category)) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+}
