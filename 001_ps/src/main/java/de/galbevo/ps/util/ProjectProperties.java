@@ -18,6 +18,8 @@ import de.galbevo.firstspirit.access.store.DataValue;
 import de.galbevo.firstspirit.access.store.Store;
 import de.galbevo.firstspirit.access.store.globalstore.GlobalStoreRoot;
 
+import org.apache.log4j.Logger;
+
 /**
  * Reads the project settings form from the global store once, caches its Data, and returns field
  * values in the stored master language as strings.
@@ -35,7 +37,10 @@ public class ProjectProperties  {
 	
 	public ProjectProperties(Project argProject) throws Exception {
 		this.userService = argProject.getUserService();
-		context = null;
+		context = new ScriptContext() {
+			public void logInfo(String message) { Logger.getLogger(ProjectProperties.class).info(message); }
+			public void logError(String message) { Logger.getLogger(ProjectProperties.class).error(message); }
+		};
 		masterLanguage = argProject.getMasterLanguage();
 		fillProjectSettingsCache();
 		

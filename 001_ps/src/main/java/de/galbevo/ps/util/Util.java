@@ -108,10 +108,7 @@ public class Util {
 			result.append(WEBeditBaseURL);
 		}
 		result.append("/fs4webedit/Dispatcher");
-		// A "?" is written only if at least one optional parameter is set.
-		if ((ProjectID > 0) || (PageRefId > 0) || (language != null) || (GuiLanguage != null) || (Login != null) || (LoginCookie != null) || (LoginTicket != null)) {
-			result.append("?");
-		}
+		result.append("?");
 		if (ProjectID > 0) {
 			result.append("project=");
 			result.append(ProjectID);

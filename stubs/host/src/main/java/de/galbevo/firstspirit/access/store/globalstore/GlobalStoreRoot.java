@@ -1,0 +1,22 @@
+// Stand-in for the CMS host API: the global store, holding the project settings.
+package de.galbevo.firstspirit.access.store.globalstore;
+
+import de.galbevo.firstspirit.access.store.Store;
+
+public class GlobalStoreRoot implements Store {
+
+    private final ProjectProperties projectProperties;
+
+    public GlobalStoreRoot(ProjectProperties projectProperties) {
+        this.projectProperties = projectProperties;
+    }
+
+    public Type getType() {
+        return Type.GLOBALSTORE;
+    }
+
+    /** Null when the project has no project settings. */
+    public ProjectProperties getProjectProperties() {
+        return projectProperties;
+    }
+}
