@@ -1,5 +1,6 @@
 // Stand-in for the search engine server. It keeps pushed documents in memory and serves the push
-// protocol of stubs/papi under /connectors/<connector>/papi/<version>/<operation>.
+// protocol of stubs/papi under /connectors/<connector>/papi/<version>/<operation>, the SOAP search
+// service at /soap (WSDL: /soap?wsdl) and the documents at /document?action=getdocument.
 package stubs.engine;
 
 import com.exalead.papi.helper.Document;
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.xml.ws.Endpoint;
 
 public class Engine {
 
@@ -27,12 +29,14 @@ public class Engine {
     public Engine(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/connectors/", this::push);
+        server.createContext("/document", this::document);
+        Endpoint.create(new SearchEndpoint(this)).publish(server.createContext("/soap"));
     }
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("engine.port", "10002"));
         new Engine(port).start();
-        System.out.println("Engine listening on http://localhost:" + port + "/");
+        System.out.println("Engine listening on http://localhost:" + port + "/ (search service: http://localhost:" + port + "/soap?wsdl)");
     }
 
     public void start() {
@@ -45,6 +49,11 @@ public class Engine {
 
     public int getPort() {
         return server.getAddress().getPort();
+    }
+
+    /** The documents by connector, then by uri. */
+    public Map<String, Map<String, Document>> getConnectors() {
+        return documents;
     }
 
     /** All documents of all connectors. */
@@ -97,6 +106,22 @@ public class Engine {
                 break;
             default:
                 answer(exchange, 404, "unknown operation " + path[5]);
+        }
+    }
+
+    /** The bytes of a pushed document: documentid is its url, documentsource its connector. */
+    private void document(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String id = query.getOrDefault("documentid", "").replaceFirst("^exalead:", "");
+        Document document = documents.getOrDefault(query.getOrDefault("documentsource", ""), Map.of()).get(id);
+        if (!"getdocument".equals(query.get("action")) || document == null) {
+            answer(exchange, 404, "no document " + id);
+            return;
+        }
+        byte[] body = document.getParts().getParts().get("master");
+        exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

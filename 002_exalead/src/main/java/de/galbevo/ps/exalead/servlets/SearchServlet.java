@@ -227,8 +227,8 @@ public class SearchServlet extends HttpServlet {
 	        log.info("Search performed for '" + session.getAttribute("searchString") + "'");
 	        
 	        if (request.getParameter(CONTEXT_STRING) == null) {
-		        session.removeAttribute(SORT);
-		        session.removeAttribute(ORDER);
+		        session.removeAttribute(SESSION_SORT);
+		        session.removeAttribute(SESSION_ORDER);
 	        	if (request.getParameter(SORT) != null) {
 			        session.setAttribute(SESSION_SORT, request.getParameter(SORT));
 			        session.setAttribute(SESSION_ORDER, request.getParameter(ORDER));

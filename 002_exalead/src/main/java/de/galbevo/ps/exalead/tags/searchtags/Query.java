@@ -6,9 +6,9 @@ public class Query extends PrintTagInContainer {
 
  @Override
  public String printString() {
-  // The session search string is HTML-escaped before output. A missing value prints an empty
-  // string.
-  return (pageContext.getSession().getAttribute("searchString") != null) ? escapeHtml((String) pageContext.getSession().getAttribute("searchString")) : "";
+  // The session search string keeps quotes as &quot;; they are turned back before it is
+  // HTML-escaped for output. A missing value prints an empty string.
+  return (pageContext.getSession().getAttribute("searchString") != null) ? escapeHtml(((String) pageContext.getSession().getAttribute("searchString")).replace("&quot;", "\"")) : "";
  }
 
  /**

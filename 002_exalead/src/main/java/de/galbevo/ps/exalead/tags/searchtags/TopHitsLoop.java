@@ -102,7 +102,7 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
         // A query set on the tag wins; the session's last search string is only a fallback when
         // that query is null or empty.
         if ((query == null || "".equals(query)) && session.getAttribute("searchString") != null) {
-            query = (String) session.getAttribute("searchString");
+            query = ((String) session.getAttribute("searchString")).replace("&quot;", "\"");
         }
         // Without any query no service call is made and the loop runs over an empty list.
         if (query != null && !"".equals(query)) {

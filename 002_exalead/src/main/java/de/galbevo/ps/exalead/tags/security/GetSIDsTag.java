@@ -165,15 +165,15 @@ public class GetSIDsTag extends TagSupport{
         int version = (int) sid[0];
         strSID += '-' + Integer.toString(version);
 
-        for (int i = 6; i > 0; i--)
+        for (int i = 2; i <= 7; i++)
             rid += byte2hex(sid[i]);
 
-        long authority = Long.parseLong(rid);
+        long authority = Long.parseLong(rid, 16);
         strSID += '-' + Long.toString(authority);
 
         // The count byte is masked to read it as unsigned. 8 + 4 * count bytes are then read, so a
         // shorter array throws.
-        int count = sid[7] & 255;
+        int count = sid[1] & 255;
 
         for (int i = 0; i < count; i++) {
             rid = "";

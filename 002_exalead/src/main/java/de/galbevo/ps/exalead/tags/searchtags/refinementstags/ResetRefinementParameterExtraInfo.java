@@ -12,7 +12,7 @@ public class ResetRefinementParameterExtraInfo extends TagExtraInfo {
 	@Override
 	public VariableInfo[] getVariableInfo(TagData data) {
         return new VariableInfo[] {
-            new VariableInfo("resetUrl", "java.lang.String", true, VariableInfo.NESTED)
+            new VariableInfo("resetUrlParameter", "java.lang.String", true, VariableInfo.NESTED)
         };
     }
 
