@@ -58,6 +58,10 @@
       <s:nextPageContainer><a id="next" href="<s:nextPageLink/>">next</a></s:nextPageContainer></p>
   </s:navigation>
 </s:container>
+<s:container redirectUrl="index.jsp" errorUrl="error.jsp" hitsPerPage="5" hasResults="false">
+  <p id="no-hits">No hits for <q><s:query/></q>.</p>
+  <s:suggestionsLoop><p id="suggestion">Did you mean <a href="<s:suggestionLink/>"><s:suggestionChoice/></a>?</p></s:suggestionsLoop>
+</s:container>
 <div id="top-hits"><h3>Top web pages</h3>
   <ul><s:topHitsLoop filetype="html" numberOfHits="3"><li><a href="<s:url completeDocUrl="true"/>"><s:title/></a></li></s:topHitsLoop></ul>
 </div>

@@ -99,6 +99,8 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
             log.debug("Unsupported encoding in request!", e);
         }
         HttpSession session = request.getSession();
+        // The tag's own query is kept so that a pooled handler does not reuse the session fallback.
+        String tagQuery = query;
         // A query set on the tag wins; the session's last search string is only a fallback when
         // that query is null or empty.
         if ((query == null || "".equals(query)) && session.getAttribute("searchString") != null) {
@@ -177,6 +179,7 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
         } else {
             hits = new ArrayList<Hit>();
         }
+        query = tagQuery;
     }
 
     /**
