@@ -8,6 +8,9 @@ import java.util.Map;
 
 public abstract class EditorValue {
 
+    /** The language under which language-independent values are read. */
+    public static final Language SOLE_LANGUAGE = null;
+
     private final Map<Language, Object> values = new HashMap<>();
 
     public Object get(Language language) {

@@ -12,4 +12,7 @@ public interface Store {
     }
 
     Type getType();
+
+    /** The element with this id, or null. */
+    IDProvider getStoreElement(long id);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the CMS host API: the global store, holding the project settings.
 package de.galbevo.firstspirit.access.store.globalstore;
 
+import de.galbevo.firstspirit.access.store.IDProvider;
 import de.galbevo.firstspirit.access.store.Store;
 
 public class GlobalStoreRoot implements Store {
@@ -13,6 +14,10 @@ public class GlobalStoreRoot implements Store {
 
     public Type getType() {
         return Type.GLOBALSTORE;
+    }
+
+    public IDProvider getStoreElement(long id) {
+        return null;
     }
 
     /** Null when the project has no project settings. */
