@@ -84,7 +84,7 @@ public class PushModuleTest {
     @Test
     public void taskPushesGeneratedFilesWithMetasAndGroups() throws Exception {
         launcher.runTask(TASK, parameters("Extract path language", "true", "Extensions to exclude", "css"));
-        assertEquals(4, engine.getDocuments().size());
+        assertEquals(5, engine.getDocuments().size());
         Document intern = pushed("de/intern.html");
         assertEquals(Arrays.asList("intern.html"), intern.getMetas().getValues("filename"));
         assertEquals(Arrays.asList("131"), intern.getMetas().getValues("size"));
@@ -171,7 +171,7 @@ public class PushModuleTest {
         helper.sendDirectory(directory, true, "html");
         assertEquals(Arrays.asList("/site/media/de_images/plan.txt"), pushed("media/de_images/plan.txt").getMetas().getValues("publicUrl"));
         assertNull(pushed("de/index.html"));
-        assertEquals(4, helper.getDocCounter());
+        assertEquals(5, helper.getDocCounter());
         assertEquals(0, helper.getErrorCounter());
         helper.printStats();
 

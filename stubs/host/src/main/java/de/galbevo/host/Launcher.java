@@ -95,6 +95,7 @@ public class Launcher {
     private final Map<String, ProjectApp> installedApps = new LinkedHashMap<>();
     private final Map<String, Properties> appConfigurations = new HashMap<>();
     private final List<String> messages = new ArrayList<>();
+    private final List<String> output = new ArrayList<>();
     private final List<IDProvider> displayed = new ArrayList<>();
     private BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     private BaseContext.Env client = BaseContext.Env.JAVACLIENT;
@@ -468,7 +469,13 @@ public class Launcher {
         return displayed;
     }
 
+    /** What the host showed, line by line. */
+    public List<String> getOutput() {
+        return output;
+    }
+
     void print(String line) {
+        output.add(line);
         System.out.println(line);
     }
 
@@ -556,7 +563,15 @@ public class Launcher {
                         throw new UncheckedIOException(e);
                     }
                 } else if (value instanceof Index && !((Index) value).getRecords().isEmpty()) {
-                    DataAccessSession session = ((GomIndex) field).source().createSession(context(null), false);
+                    DataAccessSession session;
+                    try {
+                        session = ((GomIndex) field).source().createSession(context(null), false);
+                    } catch (IllegalStateException e) {
+                        if (e.getCause() instanceof ClassNotFoundException) {
+                            continue; // the module of the index's data source is not installed here
+                        }
+                        throw e;
+                    }
                     ValueReferencing referencing = (ValueReferencing) session.getAspect(ValueReferencing.TYPE);
                     for (Index.Record record : ((Index) value).getRecords()) {
                         if (referencing != null) {
