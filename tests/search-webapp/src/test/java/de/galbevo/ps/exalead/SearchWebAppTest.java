@@ -183,7 +183,7 @@ public class SearchWebAppTest {
     @Test
     public void categoriesRefineExcludeAndReset() throws Exception {
         String all = search("alpha");
-        assertEquals(8, titles(all).size() + 3);
+        assertTrue(all, all.contains("8 hits"));
         String english = page(link(all, "class=\"refine\" href=\"([^\"]*language-en[^\"]*)\""));
         assertTrue(english, english.contains("4 hits"));
         assertTrue(english.contains("id=\"reset-all\""));
