@@ -8,6 +8,9 @@ import de.galbevo.ps.exalead.pushapi.PushAPIDocumentValues;
 import de.galbevo.ps.exalead.pushapi.PushAPIHelper;
 import de.galbevo.ps.util.ProjectProperties;
 import de.galbevo.ps.util.Util;
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -16,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import stubs.engine.Engine;
 
 import java.io.File;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collection;
@@ -119,10 +123,13 @@ public class PushModuleTest {
     }
 
     @Test
-    public void taskWithoutEngineLeavesTheIndexAlone() throws Exception {
+    public void taskWithoutEngineLogsThatItCannotConnect() throws Exception {
+        StringWriter log = new StringWriter();
+        Logger.getLogger(PushAPIHelper.class).addAppender(new WriterAppender(new SimpleLayout(), log));
         engine.stop();
         launcher.runTask(TASK, parameters());
-        assertFalse(helper(null).isConnected());
+        assertTrue(log.toString(), log.toString().contains("ERROR - Cannot establish connection to exalead server"));
+        assertFalse(log.toString().contains("Beginning to push"));
     }
 
     @Test
