@@ -58,6 +58,10 @@ class ProjectReader {
         for (Element media : children(root, "media")) {
             Media element = add(new Media(project, project.nextId(), media.getAttribute("uid"), media.getAttribute("name")), Store.Type.MEDIASTORE, null);
             element.setBytes(Files.readAllBytes(new File(baseDir, media.getAttribute("file")).toPath()));
+            if (!media.getAttribute("template").isEmpty()) {
+                element.setFormData(new Form(templates.get(media.getAttribute("template"))).createFormData());
+                readValues(media, element.getFormData());
+            }
         }
         for (Element source : children(root, "content2")) {
             readContent2(source);

@@ -59,7 +59,7 @@ public class TaggingModuleTest {
         assertTrue(lines.get(2), lines.get(2).startsWith("1. Intern (0) |  | icon [image 16x16] | thumbnail [image 30x30] | id content2=tags;id=4 | <h2>Intern</h2>"));
         assertTrue(lines.get(3), lines.get(3).startsWith("2. Karriere (2) | Arbeiten bei Demo | icon [image 16x16] | thumbnail [image 200x150]"));
         assertTrue(lines.get(4).startsWith("3. Nachrichten (3)"));
-        assertTrue(lines.get(5).startsWith("4. Produkte (2)"));
+        assertTrue(lines.get(5).startsWith("4. Produkte (3)"));
         assertEquals("  model references: [TableTemplate tags_template]", lines.get(6));
     }
 
@@ -113,7 +113,7 @@ public class TaggingModuleTest {
         assertEquals("  items: [Jump to page with this element, Open result in new window], static items: []", lines.get(1));
         assertTrue(lines.get(2), lines.get(2).matches("1\\. intro \\| Section \\| icon \\[image 16x16\\] \\| thumbnail null \\| id store=pagestore;id=\\d+ \\| <h2>intro</h2>.*"));
         assertTrue(lines.get(3).startsWith("2. Karriere | Page |"));
-        assertEquals(2, names(run("report Find tagged content; tag=" + tagGid(2))).size());
+        assertEquals(List.of("Suchmaschine", "Redaktionssystem", "Logo"), names(run("report Find tagged content; tag=" + tagGid(2))));
         assertTrue(names(run("report Find tagged content")).isEmpty());
     }
 
@@ -159,7 +159,7 @@ public class TaggingModuleTest {
         host.command("drag 2");
         List<?> tags = host.getClipboard().getAll().values().iterator().next();
         assertEquals(2, tags.size());
-        assertEquals("Products (2)", ((TagEntry) tags.get(1)).getTitle(host.getProject().getLanguages().get(1)));
+        assertEquals("Products (3)", ((TagEntry) tags.get(1)).getTitle(host.getProject().getLanguages().get(1)));
     }
 
     @Test
