@@ -325,7 +325,7 @@ public class Launcher {
 
     private void installApp(ProjectAppDescriptor descriptor) throws Exception {
         ProjectApp app = (ProjectApp) Class.forName(descriptor.getClassName()).getDeclaredConstructor().newInstance();
-        app.init(descriptor, new ProjectEnvironment(project));
+        app.init(descriptor, new ProjectEnvironment());
         app.installed();
         installedApps.put(descriptor.getName(), app);
         System.out.println("Installed project app " + descriptor.getName() + " in project " + project.getName());
@@ -608,7 +608,7 @@ public class Launcher {
                 case "file": editor = new FileEditorValue(); break;
                 case "option":
                     editor = new ComboboxEditorValue();
-                    value = new SimpleOption(field.getAttribute("value"), (String) value);
+                    value = new SimpleOption(field.getAttribute("value"));
                     break;
                 case "link":
                     editor = new LinkEditorValue();

@@ -71,10 +71,6 @@ public class Report {
         return lines;
     }
 
-    public DataAccessSession<Object> getSession() {
-        return session;
-    }
-
     /** Sets the plug-in up, filters its stream and lists the entries. */
     Report run() throws Exception {
         plugin = (DataAccessPlugin<Object>) pluginClass.getDeclaredConstructor().newInstance();

@@ -13,14 +13,6 @@ public class Image<T> {
         this.url = url;
     }
 
-    public BufferedImage getPicture() {
-        return picture;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
     @Override
     public String toString() {
         return picture != null ? "[image " + picture.getWidth() + "x" + picture.getHeight() + "]" : "[image " + url + "]";

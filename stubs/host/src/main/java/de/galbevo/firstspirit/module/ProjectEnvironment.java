@@ -1,17 +1,5 @@
-// Stand-in for the CMS host API: what the host hands a project app.
+// Stand-in for the CMS host API: what the host hands a project app (nothing that the apps here use).
 package de.galbevo.firstspirit.module;
 
-import de.galbevo.firstspirit.access.project.Project;
-
 public class ProjectEnvironment {
-
-    private final Project project;
-
-    public ProjectEnvironment(Project project) {
-        this.project = project;
-    }
-
-    public Project getProject() {
-        return project;
-    }
 }

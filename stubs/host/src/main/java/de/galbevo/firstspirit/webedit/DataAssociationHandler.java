@@ -18,14 +18,7 @@ public interface DataAssociationHandler<T, A> {
 
     abstract class Type<H> {
 
-        private final String id;
-
         protected Type(String id) {
-            this.id = id;
-        }
-
-        public String getId() {
-            return id;
         }
     }
 }

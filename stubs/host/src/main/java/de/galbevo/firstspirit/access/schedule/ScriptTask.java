@@ -20,16 +20,8 @@ public class ScriptTask {
         this.active = active;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setExecuteParallel(boolean executeParallel) {

@@ -21,7 +21,6 @@ public abstract class IDProvider {
     private Store store;
     private FormData formData;
     private String lockOwner;
-    private boolean deleted;
 
     protected IDProvider(Project project, long id, String uid, String name) {
         this.project = project;
@@ -92,9 +91,6 @@ public abstract class IDProvider {
 
     /** Locks the element for this session's user; a lock held by another user is refused. */
     public void setLock(boolean lock) throws LockException, ElementDeletedException {
-        if (deleted) {
-            throw new ElementDeletedException(this + " has been deleted");
-        }
         if (lockOwner != null && !USER.equals(lockOwner)) {
             throw new LockException(this + " is locked by " + lockOwner);
         }
@@ -108,10 +104,6 @@ public abstract class IDProvider {
 
     public boolean isLocked() {
         return lockOwner != null;
-    }
-
-    public void setDeleted(boolean deleted) {
-        this.deleted = deleted;
     }
 
     /** Stores the element: the host records the references of its form data anew. */

@@ -4,18 +4,12 @@ package de.galbevo.firstspirit.access.editor.value;
 public class SimpleOption {
 
     private final Object value;
-    private final String label;
 
-    public SimpleOption(Object value, String label) {
+    public SimpleOption(Object value) {
         this.value = value;
-        this.label = label;
     }
 
     public Object getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -6,21 +6,15 @@ import java.util.List;
 public class Parameter<T> {
 
     private final String name;
-    private final String label;
     private final T defaultValue;
 
-    Parameter(String name, String label, T defaultValue) {
+    Parameter(String name, T defaultValue) {
         this.name = name;
-        this.label = label;
         this.defaultValue = defaultValue;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public T getDefaultValue() {
@@ -30,15 +24,15 @@ public class Parameter<T> {
     public static class Factory {
 
         public static ParameterText createText(String name, String label, String defaultValue) {
-            return new ParameterText(name, label, defaultValue);
+            return new ParameterText(name, defaultValue);
         }
 
         public static ParameterSelect.SelectItem createSelectItem(String label, String value) {
-            return new ParameterSelect.SelectItem(label, value);
+            return new ParameterSelect.SelectItem(label);
         }
 
         public static ParameterSelect createSelect(String name, List<ParameterSelect.SelectItem> items, String defaultValue) {
-            return new ParameterSelect(name, items, defaultValue);
+            return new ParameterSelect(name, defaultValue);
         }
     }
 }

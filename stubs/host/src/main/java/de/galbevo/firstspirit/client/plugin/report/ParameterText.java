@@ -3,7 +3,7 @@ package de.galbevo.firstspirit.client.plugin.report;
 
 public class ParameterText extends Parameter<String> {
 
-    ParameterText(String name, String label, String defaultValue) {
-        super(name, label, defaultValue);
+    ParameterText(String name, String defaultValue) {
+        super(name, defaultValue);
     }
 }

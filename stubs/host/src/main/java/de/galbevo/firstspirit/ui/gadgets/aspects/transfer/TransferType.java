@@ -11,10 +11,6 @@ public final class TransferType<T> {
         this.type = type;
     }
 
-    public Class<T> getType() {
-        return type;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof TransferType && ((TransferType<?>) other).type.equals(type);
