@@ -20,6 +20,7 @@ import stubs.engine.Engine;
 
 import java.io.File;
 import java.io.StringWriter;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collection;
@@ -180,9 +181,16 @@ public class PushModuleTest {
         assertNull(pushed("de/index.html"));
         assertEquals(5, helper.getDocCounter());
         assertEquals(0, helper.getErrorCounter());
+        StringWriter log = new StringWriter();
+        Logger.getLogger(PushAPIHelper.class).addAppender(new WriterAppender(new SimpleLayout(), log));
         helper.printStats();
+        assertTrue(log.toString(), log.toString().contains("INFO - Number of updates: 5"));
+        long rate = Long.parseLong(log.toString().replaceAll("(?s).*Global transfer rate: (\\d+) KB/sec.*", "$1"));
+        assertTrue(log.toString(), rate > 0 && rate < Long.MAX_VALUE);
 
         helper.setCheckpoint();
+        URL checkpoint = new URL("http://localhost:" + engine.getPort() + "/connectors/fs/papi/v3/checkpoint");
+        assertTrue(new String(checkpoint.openStream().readAllBytes()).startsWith("MyCheckPoint"));
         helper.resetAllDocuments();
         assertTrue(engine.getDocuments().isEmpty());
     }
@@ -194,6 +202,7 @@ public class PushModuleTest {
         missing.setUri(new File(GENERATED, "missing.html").getPath());
         assertFalse(helper.sendDocument(missing));
         assertFalse(helper.sendDocument(new PushAPIDocumentValues()));
+        assertEquals(1, helper.getErrorCounter());
     }
 
     @Test

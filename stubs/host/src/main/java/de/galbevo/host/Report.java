@@ -29,6 +29,7 @@ import de.galbevo.firstspirit.client.plugin.dataaccess.aspects.transfer.Transfer
 import de.galbevo.firstspirit.client.plugin.report.JavaClientExecutableReportItem;
 import de.galbevo.firstspirit.client.plugin.report.Parameter;
 import de.galbevo.firstspirit.client.plugin.report.ParameterMap;
+import de.galbevo.firstspirit.client.plugin.report.ParameterSelect;
 import de.galbevo.firstspirit.client.plugin.report.ReportItem;
 import de.galbevo.firstspirit.ui.gadgets.aspects.transfer.CommodityContainer;
 import de.galbevo.firstspirit.ui.gadgets.aspects.transfer.TransferType;
@@ -78,10 +79,18 @@ public class Report {
         session = plugin.createSessionBuilder().createSession(context);
         DataStreamBuilder<Object> builder = session.createDataStreamBuilder();
         Filterable filterable = builder.getAspect(Filterable.TYPE);
+        List<String> choices = new ArrayList<>();
         if (filterable != null) {
             ParameterMap filter = new ParameterMap();
             for (Parameter<?> parameter : filterable.getDefinedParameters()) {
                 filter.put(parameter.getName(), parameters.get(parameter));
+                if (parameter instanceof ParameterSelect) {
+                    List<String> items = new ArrayList<>();
+                    for (ParameterSelect.SelectItem item : ((ParameterSelect) parameter).getItems()) {
+                        items.add(item.getLabel() + "=" + item.getValue());
+                    }
+                    choices.add("  " + parameter.getName() + ": " + String.join(", ", items));
+                }
             }
             filterable.setFilter(filter);
         }
@@ -98,6 +107,7 @@ public class Report {
 
         Reporting reporting = plugin.getAspect(Reporting.TYPE);
         lines.add("Report " + plugin.getLabel() + " " + plugin.getIcon() + (reporting == null ? "" : " " + reporting.getReportIcon(true)) + ": " + rows.size() + " entries");
+        lines.addAll(choices);
         lines.add("  items: " + labels(itemsOf()) + ", static items: " + labels(staticItems()));
         DataSnippetProvider<Object> snippets = session.createDataSnippetProvider();
         DataTemplating<Object> templating = session.getAspect(DataTemplating.TYPE);

@@ -228,7 +228,7 @@ public class PushAPIHelper {
 
     public long getTransferRate() {
         Date endDate = new Date();
-        float seconds = (endDate.getTime() - globalStartDate.getTime()) / 1000;
+        float seconds = (endDate.getTime() - globalStartDate.getTime()) / 1000f;
 
 
         return (long)(globalByteCounter / 1024 / seconds);

@@ -109,12 +109,14 @@ public class TaggingModuleTest {
 
     @Test
     public void taggedContentListsEveryElementUsingTheTag() throws Exception {
-        List<String> lines = run("report Find tagged content; tag=" + tagGid(3));
-        assertEquals("  items: [Jump to page with this element, Open result in new window], static items: []", lines.get(1));
-        assertTrue(lines.get(2), lines.get(2).matches("1\\. intro \\| Section \\| icon \\[image 16x16\\] \\| thumbnail null \\| id store=pagestore;id=\\d+ \\| <h2>intro</h2>.*"));
-        assertTrue(lines.get(3).startsWith("2. Karriere | Page |"));
+        List<String> opened = run("report Find tagged content");
+        assertTrue(names(opened).isEmpty());
+        assertEquals("  tag: Intern=" + tagGid(4) + ", Karriere=" + tagGid(3) + ", Nachrichten=" + tagGid(1) + ", Produkte=" + tagGid(2), opened.get(1));
+        List<String> lines = run("report Find tagged content; tag=" + opened.get(1).replaceAll(".*Karriere=([^,]+),.*", "$1"));
+        assertEquals("  items: [Jump to page with this element, Open result in new window], static items: []", lines.get(2));
+        assertTrue(lines.get(3), lines.get(3).matches("1\\. intro \\| Section \\| icon \\[image 16x16\\] \\| thumbnail null \\| id store=pagestore;id=\\d+ \\| <h2>intro</h2>.*"));
+        assertTrue(lines.get(4).startsWith("2. Karriere | Page |"));
         assertEquals(List.of("Suchmaschine", "Redaktionssystem", "Logo"), names(run("report Find tagged content; tag=" + tagGid(2))));
-        assertTrue(names(run("report Find tagged content")).isEmpty());
     }
 
     @Test
@@ -218,7 +220,7 @@ public class TaggingModuleTest {
     public void reportsOfferNoItemsWithoutTheProjectApp() throws Exception {
         host.uninstallApp("TaggingProjectApp");
         assertEquals("  items: [], static items: [New Tag]", run("report Tags").get(1));
-        assertEquals("  items: [], static items: []", run("report Find tagged content").get(1));
+        assertEquals("  items: [], static items: []", run("report Find tagged content").get(2));
     }
 
     @Test

@@ -100,7 +100,6 @@ public class TagSession implements DataAccessSession<TagEntry> {
          final Equal equal = new Equal("fs_id", fsId);
          or.add(equal);
       }
-      select.setConstraint(or);
 
       final EntityList entities = session.executeQuery(select);
       final Map<Long, Entity> tempMap = new HashMap<Long, Entity>();

@@ -28,11 +28,11 @@ public class Parameter<T> {
         }
 
         public static ParameterSelect.SelectItem createSelectItem(String label, String value) {
-            return new ParameterSelect.SelectItem(label);
+            return new ParameterSelect.SelectItem(label, value);
         }
 
         public static ParameterSelect createSelect(String name, List<ParameterSelect.SelectItem> items, String defaultValue) {
-            return new ParameterSelect(name, defaultValue);
+            return new ParameterSelect(name, items, defaultValue);
         }
     }
 }
