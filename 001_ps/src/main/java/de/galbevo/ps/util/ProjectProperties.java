@@ -18,6 +18,8 @@ import de.galbevo.firstspirit.access.store.DataValue;
 import de.galbevo.firstspirit.access.store.Store;
 import de.galbevo.firstspirit.access.store.globalstore.GlobalStoreRoot;
 
+import java.util.Objects;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -102,12 +104,16 @@ public class ProjectProperties  {
 				} else if (editor instanceof ComboboxEditorValue) { // Option Liste
 					// An option list yields the selected option's value, not its label.
 					final SimpleOption combo = (SimpleOption)editor.get(this.masterLanguage);
-					retValue = (String)combo.getValue();
+					if (combo != null) {
+						retValue = (String)combo.getValue();
+					} else {
+						this.context.logError(this.logPrefix + " No option selected!");
+					}
 				} else if (editor instanceof TextareaEditorValue) { // Text-Feld
 					retValue = (String)((TextareaEditorValue)editor).get(this.masterLanguage);
 				} else if (editor instanceof FileEditorValue) { // Datei
-					// A file field is returned via toString(), not as file content.
-					retValue = (editor.get(this.masterLanguage)).toString();
+					// A file field is returned via toString(), not as file content; an empty one gives null.
+					retValue = Objects.toString(editor.get(this.masterLanguage), null);
 				} else if (editor instanceof LinkEditorValue) {
 					final Link link = (Link)((LinkEditorValue)editor).get(this.masterLanguage);
 					if (link != null) {

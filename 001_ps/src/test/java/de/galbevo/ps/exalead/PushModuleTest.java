@@ -163,7 +163,6 @@ public class PushModuleTest {
 
         PushAPIDocumentValues url = new PushAPIDocumentValues();
         url.setUri("http://localhost:" + engine.getPort() + "/connectors/fs/papi/v2/ping");
-        url.setFilename("ping.html");
         assertTrue(helper.sendDocument(url));
         assertEquals("ok", new String(engine.getDocuments().get(url.getUri()).getParts().getParts().get("master")));
 
@@ -207,10 +206,11 @@ public class PushModuleTest {
 
     @Test
     public void projectPropertiesReadEveryFieldType() throws Exception {
-        assertEquals("Willkommen|live|Demo GmbH, Musterstrasse 1|logo.png|start_picture|null", launcher.runScript(
+        assertEquals("Willkommen|live|Demo GmbH, Musterstrasse 1|logo.png|start_picture|null|null|null", launcher.runScript(
                 "p = new de.galbevo.ps.util.ProjectProperties(context);"
                 + "return p.getProjectValue(\"ps_title\") + \"|\" + p.getProjectValue(\"ps_mode\") + \"|\" + p.getProjectValue(\"ps_footer\")"
-                + " + \"|\" + p.getProjectValue(\"ps_logo\") + \"|\" + p.getProjectValue(\"ps_start\") + \"|\" + p.getProjectValue(\"none\");"));
+                + " + \"|\" + p.getProjectValue(\"ps_logo\") + \"|\" + p.getProjectValue(\"ps_start\") + \"|\" + p.getProjectValue(\"none\")"
+                + " + \"|\" + p.getProjectValue(\"ps_region\") + \"|\" + p.getProjectValue(\"ps_banner\");"));
         ProjectProperties properties = new ProjectProperties(launcher.getProject());
         properties.setLanguage(launcher.getProject().getLanguages().get(1));
         assertEquals("Welcome", properties.getProjectValue("ps_title"));

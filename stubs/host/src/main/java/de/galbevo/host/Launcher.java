@@ -605,10 +605,13 @@ public class Launcher {
             switch (field.getTagName()) {
                 case "text": editor = new TextEditorValue(); break;
                 case "textarea": editor = new TextareaEditorValue(); break;
-                case "file": editor = new FileEditorValue(); break;
+                case "file":
+                    editor = new FileEditorValue();
+                    value = "".equals(value) ? null : value;
+                    break;
                 case "option":
                     editor = new ComboboxEditorValue();
-                    value = new SimpleOption(field.getAttribute("value"));
+                    value = field.getAttribute("value").isEmpty() ? null : new SimpleOption(field.getAttribute("value"));
                     break;
                 case "link":
                     editor = new LinkEditorValue();

@@ -144,12 +144,12 @@ public class LibraryApp implements Module {
 				ScheduleTaskTemplate taskTempl = _env.getConnection().getAdminService().getScheduleStorage().getScheduleTaskTemplate(id);
 				if (taskTempl != null) {
 					try {
-						// A failed lock is only printed, and delete() is still attempted.
+						// A failed lock is only printed, and nothing is deleted.
 						taskTempl.lock();
+						taskTempl.delete();
 					} catch (LockException e) {
 						e.printStackTrace();
 					}
-					taskTempl.delete();
 				}
 			}
 		}

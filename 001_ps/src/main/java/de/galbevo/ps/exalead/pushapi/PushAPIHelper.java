@@ -350,9 +350,9 @@ public class PushAPIHelper {
             //
             String includeExtensions = (String)context.getProperty("Extensions to include");
             // Normalizes to ",ext1,ext2," so contains(",ext,") matches whole extensions only.
-            // Example: " HTML , pdf" becomes ",html,pdf," and an empty list becomes ",", which has
-            // length 1.
-            StringTokenizer st = new StringTokenizer(includeExtensions, ",");
+            // Example: " HTML , pdf" becomes ",html,pdf," and an empty or missing list becomes ",",
+            // which has length 1.
+            StringTokenizer st = new StringTokenizer(includeExtensions != null ? includeExtensions : "", ",");
             StringBuffer buf = new StringBuffer();
             buf.append(',');
             while (st.hasMoreTokens()) {
@@ -364,7 +364,7 @@ public class PushAPIHelper {
             }
 
             String excludeExtensions = (String)context.getProperty("Extensions to exclude");
-            st = new StringTokenizer(excludeExtensions, ",");
+            st = new StringTokenizer(excludeExtensions != null ? excludeExtensions : "", ",");
             buf = new StringBuffer();
             buf.append(',');
             while (st.hasMoreTokens()) {
@@ -405,7 +405,7 @@ public class PushAPIHelper {
                         if (files != null && !files.isEmpty()) {
                             for (File file : files) {
                                 String filePath = file.getPath();
-                                String extension = filePath.substring(filePath.lastIndexOf('.') + 1);
+                                String extension = filePath.substring(filePath.lastIndexOf('.') + 1).toLowerCase();
                                 if (includeExtensions.length() > 1) {
                                     if (includeExtensions.contains(',' + extension + ',')) {
                                         // All files of one ACL share the same groups list. A path
@@ -460,7 +460,7 @@ public class PushAPIHelper {
             PushAPIDocumentValues fileValues = new PushAPIDocumentValues();
 
             for (java.io.File file : files) {
-                String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1);
+                String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
                 boolean ok = false;
                 if (includeExtensions.length() > 1) {
                     if (includeExtensions.contains(',' + extension + ',')) {
@@ -500,9 +500,9 @@ public class PushAPIHelper {
                     	}
                     }
                     // This lookup key must match the entriesMap keys built in sendFromAclDb: a
-                    // leading '/' and forward slashes. Files without an entry get null groups and
-                    // so no group security meta.
-                    fileValues.setGroups(entriesMap.get('/' + rFilename));
+                    // leading '/' and forward slashes, so backslash separators are turned. Files
+                    // without an entry get null groups and so no group security meta.
+                    fileValues.setGroups(entriesMap.get('/' + rFilename.replace('\\', '/')));
                     sendFile(fileValues);
                 }
             }
@@ -521,7 +521,7 @@ public class PushAPIHelper {
             return sendContent(docValues);
         }
         else if (docValues.getUri() != null) {
-            if (docValues.getUri().toLowerCase().startsWith("http://")) {
+            if (docValues.getUri().toLowerCase().startsWith("http://") || docValues.getUri().toLowerCase().startsWith("https://")) {
                 return sendURL(docValues);
             }
 
@@ -568,7 +568,7 @@ public class PushAPIHelper {
 
                 for (java.io.File file : files) {
                     if (file.isFile()) {
-                        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1);
+                        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
                         if (!excludeExtensions.contains(',' + extension + ',')) {
                             fileValues.setUri(file.getPath());
 
@@ -803,11 +803,11 @@ public class PushAPIHelper {
 		boolean removeNoIndexArea = false;
                 // A file gets its no-index areas removed only if its filename ends in "." plus one
                 // of the listed extensions. Example: "html,jsp" matches ".html" and ".jsp", with
-                // case-sensitive matching. sendFile always sets the filename before this point.
+                // case-sensitive matching. Content without a filename has none removed.
                 StringTokenizer st = new StringTokenizer(textTypeExtensions, ",");
                 while (!removeNoIndexArea && st.hasMoreTokens()) {
                     String token = '.' + st.nextToken().trim();
-                    if (docValues.getFilename().endsWith(token)) {
+                    if (docValues.getFilename() != null && docValues.getFilename().endsWith(token)) {
                         removeNoIndexArea = true;
                     }
                 }
