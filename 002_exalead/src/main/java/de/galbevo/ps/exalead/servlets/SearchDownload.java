@@ -18,7 +18,7 @@ import org.apache.log4j.Logger;
 public class SearchDownload extends HttpServlet {
 
 	private static Logger log = Logger.getLogger(SearchDownload.class);
-	private static boolean initiated = false;
+	private boolean initiated = false;
 
 	public static final String SERVER_ADDRESS = "serverAddress";
 	
@@ -63,8 +63,14 @@ public class SearchDownload extends HttpServlet {
 		ServletOutputStream sos=response.getOutputStream();
 		byte[] buffer = new byte[8];
 		int bytesRead;
-		while (is != null && (bytesRead = is.read(buffer)) > -1) {
-			sos.write(buffer, 0, bytesRead);
+		try {
+			while (is != null && (bytesRead = is.read(buffer)) > -1) {
+				sos.write(buffer, 0, bytesRead);
+			}
+		} finally {
+			if (is != null) {
+				is.close();
+			}
 		}
 		sos.close();
 		

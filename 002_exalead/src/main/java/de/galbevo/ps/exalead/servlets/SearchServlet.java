@@ -18,6 +18,7 @@ import de.galbevo.ps.exalead.soap.ThumbnailData;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,12 +142,12 @@ public class SearchServlet extends HttpServlet {
 	        List<GetDocumentResponse> tList = new ArrayList<GetDocumentResponse>();
 	        List<Hit> hList = res.getAnswer().getAnswer().getHits().getHit();
 	        
-	        ThumbnailData innerTD = new ThumbnailData();
 	        GetThumbnailDocumentRequest.ThumbnailData outerTD = new GetThumbnailDocumentRequest.ThumbnailData();
 	        GetThumbnailDocumentRequest gtdR = new GetThumbnailDocumentRequest();
 
 	        for (Hit hit : hList) {
 	        	boolean bThumbSupported = false;
+	        	ThumbnailData innerTD = new ThumbnailData();
 	        	
 	        	// Common
 		        gtdR.setServiceId(hit.getSource());
@@ -240,16 +241,29 @@ public class SearchServlet extends HttpServlet {
 	        	}
 	        }
 	        
-	        response.sendRedirect(redirectUrl);
+	        response.sendRedirect(getLocalUrl(request, redirectUrl));
 
 		} catch (Exception e) {
     		log.error("Error perfoming search!", e);
     		session.setAttribute("exception", e);
-			response.sendRedirect(errorUrl);
+			response.sendRedirect(getLocalUrl(request, errorUrl));
 		}
 
 	}
 	
+	// Only an address on this site (no scheme, no host) is followed; any other goes to the start page.
+	private String getLocalUrl (HttpServletRequest request, String url) {
+		try {
+			URI uri = new URI(url);
+			if (uri.getScheme() == null && uri.getRawAuthority() == null && !url.startsWith("//")) {
+				return url;
+			}
+		} catch (Exception e) {
+			// no address, or not a valid one
+		}
+		return request.getContextPath() + "/";
+	}
+
 	private URL getServerUrl (String serverAddressParam) throws MalformedURLException {
 		URL configured = new URL(serverAddress);
 		if (serverAddressParam == null) {

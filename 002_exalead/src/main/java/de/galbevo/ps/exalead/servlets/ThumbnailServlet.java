@@ -36,13 +36,14 @@ public class ThumbnailServlet extends HttpServlet
     // getSession() creates a session when none exists, so a first request finds no "thumbnails"
     // attribute and gets the placeholder.
     HttpSession session = request.getSession();
-    final int index = Integer.parseInt(request.getParameter("index"));
+    final String indexParameter = request.getParameter("index");
+    final int index = indexParameter != null && indexParameter.matches("\\d{1,9}") ? Integer.parseInt(indexParameter) : -1;
     final List tList = (List) session.getAttribute("thumbnails");
 
     GetDocumentResponse gdr = null;
-    // The size check keeps an index at or past the end away from get(); such an index gets the
-    // placeholder.
-    if (tList != null && tList.size() > index)
+    // The bounds check keeps a missing, negative or too large index away from get(); such an index
+    // gets the placeholder.
+    if (tList != null && index >= 0 && tList.size() > index)
     {
       gdr = (GetDocumentResponse) tList.get(index);
     }
@@ -70,9 +71,9 @@ public class ThumbnailServlet extends HttpServlet
     ServletOutputStream sos = null;
     try
     {
-      // The content type comes from the container's mime mapping for the .jpg extension, not from
-      // the response's mime attribute.
-      response.setContentType(getServletContext().getMimeType("dummy.jpg"));
+      // The content type comes from the container's mime mapping for the .gif extension for GIF
+      // bytes (the placeholder) and for .jpg otherwise, not from the response's mime attribute.
+      response.setContentType(getServletContext().getMimeType(bytes.length > 2 && bytes[0] == 'G' && bytes[1] == 'I' && bytes[2] == 'F' ? "dummy.gif" : "dummy.jpg"));
       sos = response.getOutputStream();
       sos.write(bytes, 0, bytes.length);
     }

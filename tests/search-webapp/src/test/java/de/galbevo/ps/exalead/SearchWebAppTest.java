@@ -42,6 +42,7 @@ public class SearchWebAppTest {
     private static Engine engine;
     private static InMemoryDirectoryServer directory;
     private static Server jetty;
+    private static WebAppContext webApp;
     private static String base;
     private HttpClient browser;
 
@@ -63,6 +64,7 @@ public class SearchWebAppTest {
                     "<html><head><title>Report " + i + "</title></head><body>Quarterly report number " + i + " about alpha projects."
                             + " ".repeat(i * 10) + "</body></html>", i % 2 == 0 ? "en" : "de", "Mon Mar 0" + i + " 10:00:00 UTC 2025");
         }
+        push(papi, "http://www.demo.example/say\"hi\"<b>.html", "<html><head><title>Markup address</title></head></html>", "en", null);
         push(papi, "/files/notes.txt", "Alpha notes, plain text.", "en", "Sun Mar 09 10:00:00 UTC 2025");
         push(papi, "/files/budget.html", "<html><body>Secret budget of the editors</body></html>", "de", null, "exalead:group:editors");
         push(papi, "/files/salaries.html", "<html><body>Secret salaries for built-in users</body></html>", "de", null, "windows:S-1-5-32-545");
@@ -86,7 +88,7 @@ public class SearchWebAppTest {
                 + "<param-value>http://localhost:" + engine.getPort() + "/document</param-value></init-param></servlet></web-app>");
         jetty = new Server(0);
         Configuration.ClassList.setServerDefault(jetty).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration", AnnotationConfiguration.class.getName());
-        WebAppContext webApp = new WebAppContext("../../002_exalead/src/main/webapp", "/");
+        webApp = new WebAppContext("../../002_exalead/src/main/webapp", "/");
         webApp.setOverrideDescriptors(List.of("../../stubs/host/signin-web.xml", override.getPath()));
         webApp.setParentLoaderPriority(true);
         webApp.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$");
@@ -164,6 +166,15 @@ public class SearchWebAppTest {
         assertTrue(html.contains("<span class=\"type\">txt</span> · score 2"));
         assertFalse(html.contains("<em>web page</em>"));
         assertTrue(search("report 3").contains("<em>web page</em>"));
+        assertTrue(search("markup").contains("class=\"title\" href=\"http://www.demo.example/say&quot;hi&quot;&lt;b&gt;.html\">Markup address</a>"));
+    }
+
+    @Test
+    public void searchRedirectsOnlyWithinTheSite() throws Exception {
+        HttpResponse<byte[]> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base
+                + "search?redirectUrl=http://evil.example/&errorUrl=error.jsp&hf=5&q=notes")).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(302, response.statusCode());
+        assertEquals(base, response.headers().firstValue("Location").get());
     }
 
     @Test
@@ -235,6 +246,14 @@ public class SearchWebAppTest {
         String box = html.substring(html.indexOf("id=\"top-hits\""));
         assertEquals(3, all(box, "(<li>)").size());
         assertFalse(box.contains("notes.txt"));
+        Object serverAddress = webApp.getServletContext().getAttribute("serverAddress");
+        webApp.getServletContext().setAttribute("serverAddress", "http://localhost:1/soap?wsdl");
+        try {
+            String unreachable = page("index.jsp");
+            assertTrue(unreachable, all(unreachable.substring(unreachable.indexOf("id=\"top-hits\"")), "(<li>)").isEmpty());
+        } finally {
+            webApp.getServletContext().setAttribute("serverAddress", serverAddress);
+        }
     }
 
     @Test

@@ -32,10 +32,9 @@ public class Groups extends ContainerTag implements GroupsInterface, TagInContai
   refinements = new HashMap<String, List<Refinement>>();
   categories = new HashMap<String, List<Category>>();
   List<AnswerGroup> answerGroups = getContainer().getAnswer().getGroups().getAnswerGroup();
-  // One failing group ends the loop and the failure is only logged. Groups read before it keep
-  // their entries; later groups have none.
-  try {
-   for (AnswerGroup ag : answerGroups) {
+  // A failing group is only logged; the groups after it are still read.
+  for (AnswerGroup ag : answerGroups) {
+   try {
     List<Category> cList = new ArrayList<>();
     readCategories(ag.getCategories().getCategory(), 0, cList);
     // Groups with nothing to show get no key, so the getters return null for them.
@@ -47,9 +46,9 @@ public class Groups extends ContainerTag implements GroupsInterface, TagInContai
     if (!rList.isEmpty()) {
      refinements.put(ag.getId(), rList);
     }
+   } catch (Exception e) {
+    log.error("Error while retrieving groups and refinements!", e);
    }
-  } catch (Exception e) {
-   log.error("Error while retrieving groups and refinements!", e);
   }
  }
 

@@ -15,7 +15,7 @@ public class Query extends PrintTagInContainer {
   * Escapes the five characters that can end text or a quoted attribute. Example: a<b"c becomes
   * a&lt;b&quot;c.
   */
- private static String escapeHtml(String text) {
+ public static String escapeHtml(String text) {
   StringBuilder sb = new StringBuilder(text.length());
   for (int i = 0; i < text.length(); i++) {
    char c = text.charAt(i);

@@ -6,7 +6,7 @@ import org.apache.log4j.Logger;
 
 public class SortLinkParameter extends PrintTagInContainer {
 
- private static Logger log = Logger.getLogger(Sort.class);
+ private static Logger log = Logger.getLogger(SortLinkParameter.class);
  private String sort;
 
  public String getSort() {

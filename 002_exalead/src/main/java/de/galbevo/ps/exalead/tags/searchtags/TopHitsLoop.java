@@ -175,6 +175,7 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
                 log.debug(hits.size());
             } catch (Exception e) {
                 log.error("Error perfoming search!", e);
+                hits = new ArrayList<Hit>();
             }
         } else {
             hits = new ArrayList<Hit>();

@@ -28,7 +28,7 @@ public class GetSIDsTag extends TagSupport{
     public int doStartTag() {
         User user = (User) pageContext.getSession().getAttribute("FIRSTpersonalisation.user");
         // The LDAP lookup runs only while the user has no "SIDs" attribute, so it normally runs
-        // once per user per session.
+        // once per user per session; after a failed lookup it runs again on the next page.
         if(user != null && user.getAttribute("SIDs") == null) {
             user.setAttribute("SIDs", getSIDs(user.getLogin()));
             pageContext.getSession().setAttribute("FIRSTpersonalisation.user", user);
@@ -38,8 +38,8 @@ public class GetSIDsTag extends TagSupport{
 
     /**
      * Returns the user SID followed by each group SID, separated by '|', e.g.
-     * "S-1-5-21-1-2-3-1105|S-1-5-32-545". It is empty when the user is not found, and anything
-     * appended before a NamingException is still returned.
+     * "S-1-5-21-1-2-3-1105|S-1-5-32-545". It is empty when the user is not found, and null when
+     * the directory could not be read.
      */
     private String getSIDs(final String username) {
         StringBuffer result = new StringBuffer();
@@ -61,7 +61,7 @@ public class GetSIDsTag extends TagSupport{
         env.put("java.naming.ldap.attributes.binary", "objectSID");
         env.put(Context.PROVIDER_URL, ldapURL);
 
-        LdapContext ctx;
+        LdapContext ctx = null;
         try {
             ctx = new InitialLdapContext(env, null);
             // Only the first $USER_LOGIN$ in the filter is replaced. The login is escaped so its
@@ -76,7 +76,7 @@ public class GetSIDsTag extends TagSupport{
             String dn = null;
 
             try {
-                // Search errors are only logged. dn then stays null and the result stays empty.
+                // Search errors are logged and give no result.
                 NamingEnumeration answer = ctx.search(searchBase, filter, ctls);
                 if (answer.hasMore()) {
                     // Only the first match is used. Its name is relative to searchBase, so the
@@ -87,6 +87,7 @@ public class GetSIDsTag extends TagSupport{
                 }
             } catch(Exception e) {
                 log.error("Error while searching user in AD!", e);
+                return null;
             }
 
             if (dn != null) {
@@ -112,9 +113,17 @@ public class GetSIDsTag extends TagSupport{
                     }
                 }
             }
-            ctx.close();
         } catch (NamingException e) {
             log.error("Error while reading SIDs!", e);
+            return null;
+        } finally {
+            try {
+                if (ctx != null) {
+                    ctx.close();
+                }
+            } catch (NamingException e) {
+                // the connection is gone already
+            }
         }
         return result.toString();
     }

@@ -46,7 +46,7 @@ public class CategoryLoop extends RepeatTag implements CategoryLoopInterface {
     }
 
     public CategoryLoop getCategoryLoop() {
-        return (CategoryLoop) getParent();
+        return this;
     }
 
     public String getContextString() {

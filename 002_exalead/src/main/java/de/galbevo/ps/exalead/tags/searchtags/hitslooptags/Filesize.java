@@ -5,6 +5,7 @@ import de.galbevo.ps.exalead.soap.MetaContainer;
 import de.galbevo.ps.exalead.soap.MetaString;
 import de.galbevo.ps.exalead.tags.basetags.print.PrintTagInHitsLoop;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class Filesize extends PrintTagInHitsLoop {
 
   public String printString() {
     Meta m = getMeta("commonAttributes");
-    List l = ((Meta) m).getMetaStringOrMetaTextOrMetaBytes();
+    List l = m != null ? ((Meta) m).getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
     MetaString s = null;
     
     for (Object meta : l) {

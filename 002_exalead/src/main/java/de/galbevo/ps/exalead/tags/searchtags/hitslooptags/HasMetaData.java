@@ -5,6 +5,7 @@ import de.galbevo.ps.exalead.soap.MetaContainer;
 import de.galbevo.ps.exalead.soap.MetaString;
 import de.galbevo.ps.exalead.tags.basetags.BodyManipulationTag;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
@@ -49,7 +50,7 @@ public class HasMetaData extends BodyManipulationTag {
 
   public boolean evalBody() {
     Meta m = getMeta("commonAttributes");
-    List l = ((Meta) m).getMetaStringOrMetaTextOrMetaBytes();
+    List l = m != null ? ((Meta) m).getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
     
     boolean returnValue = false;
     MetaString s;

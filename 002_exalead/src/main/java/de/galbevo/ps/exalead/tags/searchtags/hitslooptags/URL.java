@@ -5,6 +5,7 @@ import de.galbevo.ps.exalead.soap.Meta;
 import de.galbevo.ps.exalead.soap.MetaContainer;
 import de.galbevo.ps.exalead.soap.MetaString;
 import de.galbevo.ps.exalead.tags.basetags.print.PrintTagInHitsLoop;
+import de.galbevo.ps.exalead.tags.searchtags.Query;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -94,15 +95,18 @@ public class URL extends PrintTagInHitsLoop {
 					return pageContext.getServletContext().getInitParameter("getDocumentServlet")
 							+ "?documentid=" + URLEncoder.encode(hitUrl, "UTF-8")
 							 + "&documentsource=" + URLEncoder.encode(((Hit) pageContext.getAttribute("hit")).getSource(), "UTF-8")
-							 + "&documentname=" + URLEncoder.encode(((Hit) pageContext.getAttribute("hit")).getSource(), "UTF-8");
+							 + "&documentname=" + URLEncoder.encode(hitUrl.substring(hitUrl.lastIndexOf('/') + 1), "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					return "";
 				}
 			} else {
 				return "";
 			}
+		} else if (hitUrl.replaceAll("[\\x00-\\x20]", "").toLowerCase().matches("(javascript|vbscript|data):.*")) {
+			// a script address is not printed
+			return "";
 		} else {
-			return hitUrl;
+			return Query.escapeHtml(hitUrl);
 		}
 	}
 }
