@@ -102,7 +102,9 @@ class ProjectReader {
             UUID gid = row.getAttribute("gid").isEmpty() ? UUID.nameUUIDFromBytes((content2.getUid() + row.getAttribute("id")).getBytes()) : UUID.fromString(row.getAttribute("gid"));
             Dataset dataset = content2.getDataset(content2.getSchema().getSession().addEntity(template.getEntityType().getName(), Long.parseLong(row.getAttribute("id")), gid));
             readValues(row, dataset.getFormData());
+            dataset.setLock(true);
             dataset.save();
+            dataset.setLock(false);
         }
     }
 

@@ -11,6 +11,7 @@ import de.galbevo.host.Launcher;
 import de.galbevo.ps.examples.tagging.v52.taggedcontent.TaggedContentResultEntry;
 import de.galbevo.ps.examples.tagging.v52.taggedcontent.items.OpenTaggedContent;
 import de.galbevo.ps.examples.tagging.v52.tags.TagEntry;
+import de.galbevo.ps.examples.tagging.v52.tags.TagSession;
 import de.galbevo.ps.examples.tagging.v52.tags.aspects.TagAssociation;
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +25,7 @@ import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
@@ -264,6 +266,13 @@ public class TaggingModuleTest {
         }
         assertTrue(Tags.isSupported(host.element("home")));
         assertFalse(Tags.isSupported(host.element("logo")));
+        TagSession session = new TagSession(host.context(null));
+        assertTrue(session.getData("content2=tags;id=2").getTitle(host.getProject().getMasterLanguage()).startsWith("Produkte"));
+        try {
+            session.getData("content2=tags;id=99");
+            fail();
+        } catch (NoSuchElementException expected) {
+        }
     }
 
     private static String last(List<String> lines) {

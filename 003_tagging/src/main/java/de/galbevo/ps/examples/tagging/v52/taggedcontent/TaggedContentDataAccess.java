@@ -96,9 +96,9 @@ public class TaggedContentDataAccess implements DataAccessPlugin<TaggedContentRe
 				{
 	      // Here getClass() is the anonymous class, so the resource path resolves against this
 	      // package, not against TagDataAccess's.
-	      return imageAgent.getImageFromIcon(new ImageIcon(getClass().getResource("resources/find_content_normal.png")));
+	      return imageAgent.getImageFromIcon(new ImageIcon(getClass().getResource("resources/find_content_active.png")));
 				}
-				return imageAgent.getImageFromIcon(new ImageIcon(getClass().getResource("resources/find_content_active.png")));
+				return imageAgent.getImageFromIcon(new ImageIcon(getClass().getResource("resources/find_content_normal.png")));
 			}
 		};
 	}

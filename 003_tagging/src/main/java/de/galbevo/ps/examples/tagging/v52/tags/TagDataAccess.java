@@ -3,7 +3,10 @@ package de.galbevo.ps.examples.tagging.v52.tags;
 import com.galbevo.ps.psci.magicicons.MagicIcon;
 import com.galbevo.ps.psci.magicicons.usages.ReportIcon;
 
+import de.galbevo.common.base.Logging;
 import de.galbevo.firstspirit.access.BaseContext;
+import de.galbevo.firstspirit.access.store.ElementDeletedException;
+import de.galbevo.firstspirit.access.store.LockException;
 import de.galbevo.firstspirit.access.store.contentstore.Content2;
 import de.galbevo.firstspirit.access.store.contentstore.Dataset;
 import de.galbevo.firstspirit.access.store.sitestore.SiteStoreFolder;
@@ -189,9 +192,19 @@ public class TagDataAccess implements DataAccessPlugin<TagEntry> {
             }
 
             try {
-                dataset.setFormData(formData);
-                dataset.save("Created new tag dataset using report.");
-            } finally {
+                // The new dataset is locked for setting the form data and saving, and unlocked again
+                // in any case.
+                dataset.setLock(true);
+                try {
+                    dataset.setFormData(formData);
+                    dataset.save("Created new tag dataset using report.");
+                } finally {
+                    dataset.setLock(false);
+                }
+            } catch (LockException | ElementDeletedException e) {
+                final String message = "Error while creating tag";
+                Logging.logError(message, e, this.getClass());
+                TaggingUtils.showError(baseContext, message);
             }
 
             final ShowReportOperation showReportOperation = baseContext.requireSpecialist(OperationAgent.TYPE).getOperation(ShowReportOperation.TYPE);

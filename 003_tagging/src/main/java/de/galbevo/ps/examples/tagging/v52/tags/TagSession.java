@@ -77,8 +77,12 @@ public class TagSession implements DataAccessSession<TagEntry> {
    @Override
    public TagEntry getData(final String identifier) throws NoSuchElementException {
       // The single identifier's entry is always at index 0, because the list returned by the
-      // overload matches its input in size and order.
-      return getData(Collections.singleton(identifier)).get(0);
+      // overload matches its input in size and order. An unknown identifier is not returned.
+      final TagEntry tagEntry = getData(Collections.singleton(identifier)).get(0);
+      if (tagEntry == null) {
+         throw new NoSuchElementException(identifier);
+      }
+      return tagEntry;
    }
 
    /**

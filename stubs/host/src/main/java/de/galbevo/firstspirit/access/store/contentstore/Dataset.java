@@ -1,4 +1,4 @@
-// Stand-in for the CMS host API: one row of a Content2 source with its form data; saving stores its fields in the row.
+// Stand-in for the CMS host API: one row of a Content2 source with its form data; saving, only under a lock, stores its fields in the row.
 package de.galbevo.firstspirit.access.store.contentstore;
 
 import de.galbevo.firstspirit.access.Language;
@@ -38,6 +38,9 @@ public class Dataset extends IDProvider {
 
     @Override
     public void save() {
+        if (!isLocked()) {
+            throw new IllegalStateException(this + " is not locked");
+        }
         for (TableTemplate.Mapping mapping : getTableTemplate().getMappings()) {
             for (Language language : getProject().getLanguages()) {
                 Object value = getFormData().get(language, mapping.getName()).get();

@@ -43,11 +43,14 @@ public class EditTagItem implements JavaClientExecutableReportItem<TagEntry>, We
 		// A null result means the dialog gave no form data, so nothing is locked or saved.
 		if (formData == null) return;
 		try {
-			// The dataset is locked around setting the form data and saving, then unlocked.
+			// The dataset is locked around setting the form data and saving, then unlocked in any case.
 			tagDataset.setLock(true);
-			tagDataset.setFormData(formData);
-			tagDataset.save();
-			tagDataset.setLock(false);
+			try {
+				tagDataset.setFormData(formData);
+				tagDataset.save();
+			} finally {
+				tagDataset.setLock(false);
+			}
 			// Repaint so the report shows the saved tag info.
 			context.repaint();
 		} catch (LockException | ElementDeletedException e) {
