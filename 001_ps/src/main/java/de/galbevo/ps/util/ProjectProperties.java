@@ -110,15 +110,15 @@ public class ProjectProperties  {
 						this.context.logError(this.logPrefix + " No option selected!");
 					}
 				} else if (editor instanceof TextareaEditorValue) { // Text-Feld
-					retValue = (String)((TextareaEditorValue)editor).get(this.masterLanguage);
+					retValue = (String)editor.get(this.masterLanguage);
 				} else if (editor instanceof FileEditorValue) { // Datei
 					// A file field is returned via toString(), not as file content; an empty one gives null.
 					retValue = Objects.toString(editor.get(this.masterLanguage), null);
 				} else if (editor instanceof LinkEditorValue) {
-					final Link link = (Link)((LinkEditorValue)editor).get(this.masterLanguage);
+					final Link link = (Link)editor.get(this.masterLanguage);
 					if (link != null) {
 						// For a link, only its "mediaref" attribute is returned.
-						retValue = (String)(link.getAttributes()).get("mediaref");
+						retValue = (String)link.getAttributes().get("mediaref");
 					}
 				} else {
 					this.context.logError(this.logPrefix + " Unknown Editor Value Type:" + editor.getClass().toString());

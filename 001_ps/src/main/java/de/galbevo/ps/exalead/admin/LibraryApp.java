@@ -77,7 +77,6 @@ public class LibraryApp implements Module {
 	public void installed() {
 		Properties props = new Properties();
 		ArrayList<String> params = new ArrayList<String>();
-		String taskName = SCRIPT_NAME;
 		params.add(SERVER_NAME);
 		params.add(PUSH_PORT);
 		params.add(PUSH_CONNECTOR);
@@ -92,17 +91,15 @@ public class LibraryApp implements Module {
 		params.add(NO_INDEX_START);
 		params.add(INDEX_START);
 		params.add(TEXT_TYPE_EXTENSIONS);
-		StringBuffer sb = new StringBuffer();
 		// The class in this script is resolved only when the task runs, so a rename is not caught
 		// at compile time.
-		sb.append("de.galbevo.ps.exalead.pushapi.PushAPIHelper.sendFromAclDb(context, context.getAccessControlDb());");
-		String script = sb.toString();
+		String script = "de.galbevo.ps.exalead.pushapi.PushAPIHelper.sendFromAclDb(context, context.getAccessControlDb());";
 		ScheduleTaskTemplate taskTempl = _env.getConnection().getAdminService().getScheduleStorage().createScheduleTaskTemplate();
 		ScriptTask task = taskTempl.createTask(ScriptTask.class);
 		task.setActive(true);
 		task.setDescription(_descriptor.getModuleName());
 		task.setExecuteParallel(false);
-		task.setName(taskName);
+		task.setName(SCRIPT_NAME);
 		task.setSource(script);
 		task.setType(ScriptTask.Type.extFIRSTspirit);
 		for (String param : params) {
@@ -114,7 +111,7 @@ public class LibraryApp implements Module {
 		taskTempl.save();
 		taskTempl.unlock();
 		String taskId = String.valueOf(taskTempl.getId());
-		props.setProperty(taskName, taskId);
+		props.setProperty(SCRIPT_NAME, taskId);
 		// If storing fails, the task still exists but its id is not recorded, so uninstalling()
 		// will not delete it.
 		try {

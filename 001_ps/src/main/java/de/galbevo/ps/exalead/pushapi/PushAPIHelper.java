@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -248,17 +247,13 @@ public class PushAPIHelper {
 	// -------------------------------------------------------------------------
 
 
-    @SuppressWarnings("unchecked")
     public void resetAllDocuments() throws PushAPIException {
         try {
-            String rootPath = "";
-            Iterable it = papi.enumerateSyncedEntries(rootPath, EnumerationMode.RECURSIVE_DOCUMENTS);
-            Iterator iter = it.iterator();
             // Entries are collected first so that no deletion runs while the enumeration is still
             // being iterated.
             ArrayList<SyncedEntry> entries = new ArrayList<SyncedEntry>();
-            while (iter.hasNext()) {
-                entries.add((SyncedEntry)iter.next());
+            for (SyncedEntry entry : papi.enumerateSyncedEntries("", EnumerationMode.RECURSIVE_DOCUMENTS)) {
+                entries.add(entry);
             }
             int counter = 0;
             for (SyncedEntry mse : entries) {
@@ -275,7 +270,6 @@ public class PushAPIHelper {
 
 
     // -------------------------------------------------------------------------
-    @SuppressWarnings("unchecked")
     public static void sendFromAclDb(ScheduleContext context, AccessControlDb db) throws DatabaseException {
         if (context == null) {
             //Script is not run from Task, nothing to do
@@ -383,15 +377,13 @@ public class PushAPIHelper {
             HashMap<String, List<String>> entriesMap = new HashMap<String, List<String>>();
             List<Acl> acls = db != null ? db.getAcls() : null;
             if (acls != null) {
-                for (Iterator iterator_ = acls.iterator(); iterator_.hasNext();) {
-                    Acl acl = (Acl)iterator_.next();
+                for (Acl acl : acls) {
                     List<String> groups = new ArrayList<String>();
                     Map<String, Activity> perms = acl.getPermissions();
                     if (perms != null && !perms.isEmpty()) {
-                        Collection activities = perms.values();
+                        Collection<Activity> activities = perms.values();
                         if (activities != null && !activities.isEmpty()) {
-                            for (Object object : activities) {
-                                Activity activity = (Activity)object;
+                            for (Activity activity : activities) {
                                 List<String> allowed = activity.getAllowed();
                                 for (String group : allowed) {
                                     groups.add(group);
@@ -440,7 +432,7 @@ public class PushAPIHelper {
             }
             // The placeholder is replaced per file in sendFile with the file's path relative to
             // the root.
-            pav.setPublicURL(publicPrefix + "$FILENAME$");
+            pav.setPublicURL(publicPrefix + PUBLIC_URL_PLACEHOLDER);
             pHelper.sendDirectoryWithACL(pav, entriesMap, includeExtensions, excludeExtensions);
 
             //
