@@ -12,6 +12,10 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+import static de.galbevo.ps.exalead.resources.SearchRequestArguments.CATEGORY_DISPLAYED;
+import static de.galbevo.ps.exalead.resources.SearchRequestArguments.CATEGORY_EXCLUDED;
+import static de.galbevo.ps.exalead.resources.SearchRequestArguments.CATEGORY_REFINED;
+
 /**
  * For each answer group id, builds a flat list of unselected categories and a list of active
  * refinements from that group's category tree.
@@ -59,7 +63,7 @@ public class Groups extends ContainerTag implements GroupsInterface, TagInContai
  private void readCategories(List<de.galbevo.ps.exalead.soap.Category> categories, int level, List<Category> cList) {
   for (de.galbevo.ps.exalead.soap.Category category : categories) {
    boolean categoryAdded = false;
-   if (category.getState().longValue() == 0) {
+   if (category.getState().longValue() == CATEGORY_DISPLAYED) {
     Category result = new Category();
     result.setLevel(level);
     result.setZapID(category.getZapId());
@@ -82,12 +86,12 @@ public class Groups extends ContainerTag implements GroupsInterface, TagInContai
  private void readRefinements(List<de.galbevo.ps.exalead.soap.Category> categories, int level, List<Refinement> rList, String path) {
   for (de.galbevo.ps.exalead.soap.Category category : categories) {
    boolean categoryAdded = false;
-   if (category.getState().longValue() != 0) {
+   if (category.getState().longValue() != CATEGORY_DISPLAYED) {
     Refinement refinement = new Refinement();
-    if (category.getState().longValue() == 1) {
+    if (category.getState().longValue() == CATEGORY_REFINED) {
      refinement.setIncluded(true);
      refinement.setPath(category.getPath());
-    } else if (category.getState().longValue() == 2) {
+    } else if (category.getState().longValue() == CATEGORY_EXCLUDED) {
      refinement.setExcluded(true);
      // path holds the skipped ancestors, each with a leading backslash, and substring(1) drops the
      // first one. Example: "\A\B" and "C" give "A\B\C".

@@ -3,7 +3,6 @@ package de.galbevo.ps.exalead.tags.searchtags;
 import de.galbevo.ps.exalead.interfaces.ContainerInterface;
 import de.galbevo.ps.exalead.interfaces.SuggestionsLoopInterface;
 import de.galbevo.ps.exalead.interfaces.tagins.TagInContainerInterface;
-import de.galbevo.ps.exalead.soap.Suggestion;
 import de.galbevo.ps.exalead.soap.SuggestionChoice;
 import de.galbevo.ps.exalead.tags.basetags.RepeatTag;
 
@@ -45,7 +44,7 @@ public class SuggestionsLoop extends RepeatTag implements TagInContainerInterfac
    }
    // Only the first suggestion's choices are looped. An empty list or missing choices throws, is
    // logged at debug level, and skips the body.
-   choices = ((Suggestion) getContainer().getAnswer().getSuggestions().getSuggestion().get(0)).getChoices().getSuggestionChoice();
+   choices = getContainer().getAnswer().getSuggestions().getSuggestion().get(0).getChoices().getSuggestionChoice();
    return true;
   } catch (Exception ex) {
    log.debug("Error while retrieving suggestions!", ex);

@@ -1,7 +1,5 @@
 package de.galbevo.ps.exalead.tags.searchtags;
 
-import de.galbevo.ps.exalead.soap.Suggestion;
-import de.galbevo.ps.exalead.soap.SuggestionChoice;
 import de.galbevo.ps.exalead.tags.basetags.print.PrintTagInContainer;
 
 import org.apache.log4j.Logger;
@@ -15,7 +13,7 @@ public class TestSuggestion extends PrintTagInContainer {
   try {
    // Prints the first choice of the first suggestion. Any missing or empty step prints an empty
    // string and is logged only at debug level.
-   return ((SuggestionChoice) ((Suggestion) getContainer().getAnswer().getSuggestions().getSuggestion().get(0)).getChoices().getSuggestionChoice().get(0)).getValue();
+   return getContainer().getAnswer().getSuggestions().getSuggestion().get(0).getChoices().getSuggestionChoice().get(0).getValue();
   } catch (Exception ex) {
    log.debug("Error while retrieving suggestions!", ex);
    return "";

@@ -124,7 +124,7 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
                 User user = (User) session.getAttribute("FIRSTpersonalisation.user");
                 if (user != null) {
                     String userName = user.getLogin();
-                    List<String> userGroups = (List<String>) user.getGroups();
+                    List<String> userGroups = user.getGroups();
                     log.debug("Found user: " + userName);
                     log.debug("Found groups: " + userGroups);
                     // user
@@ -144,10 +144,10 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
                         log.debug("Keinen User übergeben, kein User-SecurityToken erstellt");
                     }
                     // group
-                    Iterator iterator = userGroups.iterator();
+                    Iterator<String> iterator = userGroups.iterator();
                     // Group tokens follow the same prefix rule, using groupsPrefix.
                     while (iterator.hasNext()) {
-                        String group = (String) iterator.next();
+                        String group = iterator.next();
                         SecurityToken gtoken = new SecurityToken();
                         // Tokenprefix prüfen
                         gtoken.setToken((groupsPrefix != null) && !"".equals(groupsPrefix.trim()) ? groupsPrefix
@@ -227,7 +227,7 @@ public class TopHitsLoop extends RepeatTag implements TagInContainerInterface, H
     }
 
     public Hit getHit() {
-        return (Hit) hits.get(getIndex());
+        return hits.get(getIndex());
     }
 
     /**

@@ -93,7 +93,7 @@ public class GetSIDsTag extends TagSupport{
             if (dn != null) {
                 // get user SID
                 Attributes attrs = ctx.getAttributes(dn, new String[]{"objectSID"});
-                byte SID[] = (byte[]) (byte[]) attrs.get("objectSID").get();
+                byte SID[] = (byte[]) attrs.get("objectSID").get();
                 String strSID = getSIDasStringOfBytes(SID);
                 result.append(strSID);
                 // get group sids
@@ -107,9 +107,9 @@ public class GetSIDsTag extends TagSupport{
                         // This costs one extra LDAP read per group to fetch that group's
                         // objectSID.
                         Attributes groupSID = ctx.getAttributes(groupDN, new String[]{"objectSID"});
-                        byte _SID[] = (byte[]) (byte[]) groupSID.get("objectSID").get();
-                        String _strSID = getSIDasStringOfBytes(_SID);
-                        result.append('|').append(_strSID);
+                        byte groupSIDBytes[] = (byte[]) groupSID.get("objectSID").get();
+                        String strGroupSID = getSIDasStringOfBytes(groupSIDBytes);
+                        result.append('|').append(strGroupSID);
                     }
                 }
             }

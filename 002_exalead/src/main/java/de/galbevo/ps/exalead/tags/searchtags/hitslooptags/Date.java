@@ -33,7 +33,7 @@ public class Date extends PrintTagInHitsLoop {
 
 	public String printString() {
 		Meta m = getMeta("commonAttributes");
-		List l = ((Meta) m).getMetaStringOrMetaTextOrMetaBytes();
+		List l = m.getMetaStringOrMetaTextOrMetaBytes();
 		MetaString s = null;
 		Iterator it;
 		for (it = l.iterator(); it.hasNext();) {
@@ -70,7 +70,7 @@ public class Date extends PrintTagInHitsLoop {
 		List<Meta> m = ((MetaContainer) pageContext.getAttribute("hit"))
 				.getMetas().getMeta();
 		for (it = m.iterator(); it.hasNext();) {
-			Meta meta = (Meta) it.next();
+			Meta meta = it.next();
 			if (meta.getName().equals(name)) {
 				return meta;
 			}

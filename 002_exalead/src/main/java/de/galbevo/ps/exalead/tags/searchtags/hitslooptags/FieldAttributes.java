@@ -73,7 +73,7 @@ public class FieldAttributes extends BodyManipulationTag {
 		List<Meta> metaList = new ArrayList<Meta>();
 
 		for (it = m.iterator(); it.hasNext();) {
-			Meta meta = (Meta) it.next();
+			Meta meta = it.next();
 			if (meta.getName().equals(name)) {
 				metaList.add(meta);
 			}

@@ -71,7 +71,7 @@ public class Filesize extends PrintTagInHitsLoop {
 
   public String printString() {
     Meta m = getMeta("commonAttributes");
-    List l = m != null ? ((Meta) m).getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
+    List l = m != null ? m.getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
     MetaString s = null;
     
     for (Object meta : l) {
@@ -104,7 +104,7 @@ public class Filesize extends PrintTagInHitsLoop {
     List<Meta> m = ((MetaContainer) pageContext.getAttribute("hit")).getMetas().getMeta();
     
     for (it = m.iterator(); it.hasNext();) {
-      Meta meta = (Meta) it.next();
+      Meta meta = it.next();
       if (meta.getName().equals(name)) {
         return meta;
       }

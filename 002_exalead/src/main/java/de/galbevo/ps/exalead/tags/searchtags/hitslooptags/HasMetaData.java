@@ -50,7 +50,7 @@ public class HasMetaData extends BodyManipulationTag {
 
   public boolean evalBody() {
     Meta m = getMeta("commonAttributes");
-    List l = m != null ? ((Meta) m).getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
+    List l = m != null ? m.getMetaStringOrMetaTextOrMetaBytes() : Collections.emptyList();
     
     boolean returnValue = false;
     MetaString s;
@@ -93,7 +93,7 @@ public class HasMetaData extends BodyManipulationTag {
     List<Meta> m = ((MetaContainer) pageContext.getAttribute("hit")).getMetas().getMeta();
     
     for (it = m.iterator(); it.hasNext();) {
-      Meta meta = (Meta) it.next();
+      Meta meta = it.next();
       if (meta.getName().equals(name)) {
         return meta;
       }

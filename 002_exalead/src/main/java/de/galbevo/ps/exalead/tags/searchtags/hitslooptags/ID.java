@@ -25,7 +25,7 @@ public class ID extends PrintTagInHitsLoop {
     Meta m = getMeta("commonAttributes");
 
     if ((m != null)) {
-      List l = ((Meta)m).getMetaStringOrMetaTextOrMetaBytes();
+      List l = m.getMetaStringOrMetaTextOrMetaBytes();
       for (Object meta : l) {
         if (meta instanceof MetaString) {
           MetaString s = (MetaString) meta;
@@ -46,7 +46,7 @@ public class ID extends PrintTagInHitsLoop {
     List<Meta> m = ((MetaContainer) pageContext.getAttribute("hit")).getMetas().getMeta();
 
     for (it = m.iterator(); it.hasNext();) {
-      Meta meta = (Meta) it.next();
+      Meta meta = it.next();
       if (meta.getName().equals(name)) {
         return meta;
       }

@@ -74,7 +74,7 @@ public class Summary extends PrintTagInHitsLoop {
     } else {
       // find summary
       MetaText summary = null;
-      List li = ((Meta)cattributes).getMetaStringOrMetaTextOrMetaBytes();
+      List li = cattributes.getMetaStringOrMetaTextOrMetaBytes();
       
       for (Object meta : li) {
         if (!(meta instanceof MetaText)) {

@@ -34,7 +34,7 @@ public class Title extends PrintTagInHitsLoop {
 		Meta cattributes = null;
 
 		for (it = l.iterator(); it.hasNext();) {
-			Meta meta = (Meta) it.next();
+			Meta meta = it.next();
 			if (meta.getName().equals("commonAttributes")) {
 				cattributes = meta;
 				break;
@@ -48,7 +48,7 @@ public class Title extends PrintTagInHitsLoop {
 			MetaText title = null;
 			MetaString documenturl = null;
 			
-			List li = ((Meta) cattributes).getMetaStringOrMetaTextOrMetaBytes();
+			List li = cattributes.getMetaStringOrMetaTextOrMetaBytes();
 			for (Object meta : li) {
 				if ((meta instanceof MetaText)) {
 					MetaText m = (MetaText) meta;

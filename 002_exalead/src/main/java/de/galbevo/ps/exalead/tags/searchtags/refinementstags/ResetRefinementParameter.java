@@ -8,6 +8,8 @@ import de.galbevo.ps.exalead.tags.basetags.BodyManipulationTag;
 
 import java.util.List;
 
+import static de.galbevo.ps.exalead.resources.SearchRequestArguments.CATEGORY_DISPLAYED;
+
 /**
  * Tag for printing the reset-url for the grouped categories if
  * any of the categories of the group is active (included or excluded)
@@ -54,7 +56,7 @@ public class ResetRefinementParameter extends BodyManipulationTag implements Tag
 
 	private boolean isRefined(final Category rootCategory) {
 		// Is the current category included or excluded?
-		if (rootCategory.getState().longValue() != 0) {
+		if (rootCategory.getState().longValue() != CATEGORY_DISPLAYED) {
 			return true;
 		}
 
