@@ -64,8 +64,7 @@ public abstract class Tags {
 		{
 			// A non-numeric id throws NumberFormatException. Spaces around the number are trimmed
 			// away.
-			long l = new Long(splitted[1].split("=")[1].trim());
-			return l;
+			return Long.valueOf(splitted[1].split("=")[1].trim());
 		}
 		else
 		{

@@ -38,11 +38,11 @@ public class TaggedContentDataStream implements DataStream<TaggedContentResultEn
 	public TaggedContentDataStream(final BaseContext context, final ParameterMap parameter) {
 		String uuid;
 		final ParameterSelect tagParam = TaggedContentStreamBuilder.getTagParam(context);
-		uuid = (String) parameter.get(tagParam);
+		uuid = parameter.get(tagParam);
 		// A value that is not a UUID makes UUID.fromString throw IllegalArgumentException.
 		UUID tagUuid = uuid != null && !uuid.isEmpty() ? UUID.fromString(uuid) : null;
 
-		if (tagUuid == null || ((String) parameter.get(tagParam)).isEmpty())
+		if (tagUuid == null || parameter.get(tagParam).isEmpty())
 		{
 			_loaded = 0;
 			_iterator = new ArrayList<TaggedContentResultEntry>().iterator();
@@ -118,7 +118,7 @@ public class TaggedContentDataStream implements DataStream<TaggedContentResultEn
 				return;
 			}
 
-			final Entity tagEntity = (Entity) results.get(0);
+			final Entity tagEntity = results.get(0);
 
 			final Dataset ds = content2.getDataset(tagEntity);
 			final TagEntry entry = new TagEntry(ds);

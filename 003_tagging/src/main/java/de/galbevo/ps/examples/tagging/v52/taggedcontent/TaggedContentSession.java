@@ -129,7 +129,7 @@ public class TaggedContentSession implements DataAccessSession<TaggedContentResu
                     return null;
                 }
             }
-            element = content2.getDataset((Entity) results.get(0));
+            element = content2.getDataset(results.get(0));
         }
 
         return new TaggedContentResultEntry(element);

@@ -102,7 +102,7 @@ public class TaggedContentStreamBuilder implements DataStreamBuilder<TaggedConte
             Language lang = TaggingUtils.getLanguage(context);
             String label = (String) tagDataset.getFormData().get(lang, "tt_title").get();
             if(label == null) {
-                Language masterLanguage = ((LanguageAgent) context.requireSpecialist(LanguageAgent.TYPE)).getMasterLanguage();
+                Language masterLanguage = context.requireSpecialist(LanguageAgent.TYPE).getMasterLanguage();
                 // Reference comparison; the second lookup is skipped when the context language
                 // already is the master language.
                 if(lang != masterLanguage) {

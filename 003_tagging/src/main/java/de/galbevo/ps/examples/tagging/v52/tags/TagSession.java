@@ -68,9 +68,7 @@ public class TagSession implements DataAccessSession<TagEntry> {
 
    @Override
    public <A> A getAspect(final SessionAspectType<A> aspectType) {
-      // The unchecked cast holds only because each aspect is stored under the type whose value
-      // class it implements.
-      return (A) aspects.get(aspectType);
+      return aspects.get(aspectType);
    }
 
    @NotNull

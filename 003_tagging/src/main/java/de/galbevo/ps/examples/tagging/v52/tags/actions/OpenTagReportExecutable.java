@@ -28,8 +28,8 @@ public class OpenTagReportExecutable implements Executable {
         // A missing "context" entry leaves context null, and the next call then fails with a
         // NullPointerException. The writer arguments are never used.
         context = (BaseContext) params.get(PARAM_CONTEXT);
-        ShowReportOperation operation = (ShowReportOperation) ((OperationAgent) context
-                .requireSpecialist(OperationAgent.TYPE)).getOperation(ShowReportOperation.TYPE);
+        ShowReportOperation operation = context
+                .requireSpecialist(OperationAgent.TYPE).getOperation(ShowReportOperation.TYPE);
         // The report to open is identified by the TagDataAccess class.
         operation.perform(TagDataAccess.class);
         return null;

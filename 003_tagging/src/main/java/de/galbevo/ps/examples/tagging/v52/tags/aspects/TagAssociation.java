@@ -67,12 +67,12 @@ public class TagAssociation implements DataAssociationHandler<TagEntry, SiteStor
         if(split.length == 2) {
             try {
                 // Relies on setUp having run first, because _context stays null until then.
-                SpecialistsBroker broker = ((BrokerAgent)_context.requireSpecialist(BrokerAgent.TYPE)).getBrokerByProjectId(Long.parseLong(split[0]));
+                SpecialistsBroker broker = _context.requireSpecialist(BrokerAgent.TYPE).getBrokerByProjectId(Long.parseLong(split[0]));
                 if(broker == null) {
                     return null;
                 }
 
-                Store store = ((StoreAgent)broker.requireSpecialist(StoreAgent.TYPE)).getStore(Store.Type.SITESTORE, false);
+                Store store = broker.requireSpecialist(StoreAgent.TYPE).getStore(Store.Type.SITESTORE, false);
                 IDProvider element = store.getStoreElement(Long.parseLong(split[1]));
                 if(!(element instanceof SiteStoreFolder)) {
                     return null;

@@ -31,8 +31,8 @@ public class add_tag {
     String targetComponentName;
 
     void showMessage(String message, RequestOperation.Kind kind) {
-        OperationAgent opAgent = (OperationAgent)context.requireSpecialist(OperationAgent.TYPE);
-        RequestOperation requestOperation = (RequestOperation) opAgent.getOperation(RequestOperation.TYPE);
+        OperationAgent opAgent = context.requireSpecialist(OperationAgent.TYPE);
+        RequestOperation requestOperation = opAgent.getOperation(RequestOperation.TYPE);
         requestOperation.setKind(kind);
         requestOperation.perform(message);
     }
@@ -46,7 +46,7 @@ public class add_tag {
     }
 
     void start() {
-        TransferAgent transferAgent = (TransferAgent) context.requireSpecialist(TransferAgent.TYPE);
+        TransferAgent transferAgent = context.requireSpecialist(TransferAgent.TYPE);
         // Reads only entries transferred as serialized TagEntry objects.
         List<TagEntry> taggedEntries = dropdata.get(transferAgent.getType("application/x-java-serialized-object", TagEntry.class));
 
@@ -58,9 +58,8 @@ public class add_tag {
         TagEntry entry = taggedEntries.get(0);
 
         // The preview element must be a PageRef, otherwise this cast throws ClassCastException.
-        PageRef targetPageRef = (PageRef)((WebeditUiAgent)
-                context.requireSpecialist(WebeditUiAgent.TYPE)).getPreviewElement();
-        Page targetPage = ((PageRef) ((WebeditUiAgent)context.requireSpecialist(WebeditUiAgent.TYPE)).getPreviewElement()).getPage();
+        PageRef targetPageRef = (PageRef) context.requireSpecialist(WebeditUiAgent.TYPE).getPreviewElement();
+        Page targetPage = targetPageRef.getPage();
 
         try {
             // The lock is taken before the form data is changed. A refused lock ends in the
@@ -91,8 +90,7 @@ public class add_tag {
                 try {
                     targetPage.setLock(false);
                     /* show the page again after unlocking */
-                    DisplayElementOperation displayElementOperation = (DisplayElementOperation)
-                            ((OperationAgent) context.requireSpecialist(OperationAgent.TYPE))
+                    DisplayElementOperation displayElementOperation = context.requireSpecialist(OperationAgent.TYPE)
                                     .getOperation(DisplayElementOperation.TYPE);
                     displayElementOperation.perform(targetPageRef);
                 } catch (LockException e) {

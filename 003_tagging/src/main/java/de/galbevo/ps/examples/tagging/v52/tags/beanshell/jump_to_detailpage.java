@@ -10,7 +10,6 @@ import de.galbevo.or.EntityList;
 import de.galbevo.or.Session;
 import de.galbevo.or.query.Equal;
 import de.galbevo.or.query.Select;
-import de.galbevo.or.schema.Entity;
 
 /**
  * Opens the dataset whose fs_id equals contentId, in the table of the Content2 whose UID is
@@ -22,7 +21,7 @@ public class jump_to_detailpage {
     String content2;
 
     void start() {
-        StoreElementAgent storeElementAgent = (StoreElementAgent) context.requireSpecialist(StoreElementAgent.TYPE);
+        StoreElementAgent storeElementAgent = context.requireSpecialist(StoreElementAgent.TYPE);
         Content2 myContent2 = (Content2)storeElementAgent.loadStoreElement(content2,
                 Content2.UID_TYPE, false);
 
@@ -45,10 +44,9 @@ public class jump_to_detailpage {
             return;
         }
 
-        Dataset dataset = myContent2.getDataset((Entity)results.get(0));
+        Dataset dataset = myContent2.getDataset(results.get(0));
 
-        DisplayElementOperation displayElementOperation = (DisplayElementOperation)
-                        ((OperationAgent) context.requireSpecialist(OperationAgent.TYPE))
+        DisplayElementOperation displayElementOperation = context.requireSpecialist(OperationAgent.TYPE)
                                 .getOperation(DisplayElementOperation.TYPE);
         displayElementOperation.perform(dataset);
     }

@@ -28,8 +28,8 @@ public class tag_drophandler_section {
     String body;
 
     void showMessage(String message, RequestOperation.Kind kind) {
-        OperationAgent opAgent = (OperationAgent)context.requireSpecialist(OperationAgent.TYPE);
-        RequestOperation requestOperation = (RequestOperation) opAgent.getOperation(RequestOperation.TYPE);
+        OperationAgent opAgent = context.requireSpecialist(OperationAgent.TYPE);
+        RequestOperation requestOperation = opAgent.getOperation(RequestOperation.TYPE);
         requestOperation.setKind(kind);
         requestOperation.perform(message);
     }
@@ -47,8 +47,8 @@ public class tag_drophandler_section {
      * cancel can be told apart.
      */
     Boolean askCopy(String message) {
-        OperationAgent opAgent = (OperationAgent)context.requireSpecialist(OperationAgent.TYPE);
-        RequestOperation requestOperation = (RequestOperation) opAgent.getOperation(RequestOperation.TYPE);
+        OperationAgent opAgent = context.requireSpecialist(OperationAgent.TYPE);
+        RequestOperation requestOperation = opAgent.getOperation(RequestOperation.TYPE);
         requestOperation.setKind(RequestOperation.Kind.QUESTION);
         RequestOperation.Answer copy = requestOperation.addAnswer("Copy");
         RequestOperation.Answer reference = requestOperation.addAnswer("Reference");
@@ -66,7 +66,7 @@ public class tag_drophandler_section {
 
     void start() {
 
-        TransferAgent transferAgent = (TransferAgent) context.requireSpecialist(TransferAgent.TYPE);
+        TransferAgent transferAgent = context.requireSpecialist(TransferAgent.TYPE);
         List<TaggedContentResultEntry> taggedResultEntries = dropdata.get(
                 transferAgent.getType("application/x-java-serialized-object", TaggedContentResultEntry.class));
 
@@ -88,9 +88,8 @@ public class tag_drophandler_section {
         if(doCopy == null) {
             return;
         }
-        PageRef targetPageRef = (PageRef)((WebeditUiAgent)
-                context.requireSpecialist(WebeditUiAgent.TYPE)).getPreviewElement();
-        Page targetPage = ((PageRef) ((WebeditUiAgent)context.requireSpecialist(WebeditUiAgent.TYPE)).getPreviewElement()).getPage();
+        PageRef targetPageRef = (PageRef) context.requireSpecialist(WebeditUiAgent.TYPE).getPreviewElement();
+        Page targetPage = targetPageRef.getPage();
         Body targetBody = targetPage.getBodyByName(body);
 
         // doCopy is known to be non-null here, so unboxing it cannot throw.
@@ -117,8 +116,7 @@ public class tag_drophandler_section {
 
         // Redisplay runs only after a successful copy or reference, so the preview shows the
         // inserted section.
-        DisplayElementOperation displayElementOperation = (DisplayElementOperation)
-                        ((OperationAgent) context.requireSpecialist(OperationAgent.TYPE))
+        DisplayElementOperation displayElementOperation = context.requireSpecialist(OperationAgent.TYPE)
                                 .getOperation(DisplayElementOperation.TYPE);
         displayElementOperation.perform(targetPageRef);
     }

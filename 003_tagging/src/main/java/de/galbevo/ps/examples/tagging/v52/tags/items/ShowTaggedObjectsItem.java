@@ -36,7 +36,7 @@ public class ShowTaggedObjectsItem implements JavaClientExecutableReportItem<Tag
 	@Override
 	public void execute(ReportContext<TagEntry> context) {
 		// The operation opens another report from inside this one.
-		ShowReportOperation operation = ((OperationAgent) context.requireSpecialist(OperationAgent.TYPE)).getOperation(ShowReportOperation.TYPE);
+		ShowReportOperation operation = context.requireSpecialist(OperationAgent.TYPE).getOperation(ShowReportOperation.TYPE);
 		ParameterSelect tagParam = TaggedContentStreamBuilder.getTagParam(context);
 		UUID uuid = context.getObject().getUuid();
 		// The tag parameter is set before perform, so the report opens already filtered to this
