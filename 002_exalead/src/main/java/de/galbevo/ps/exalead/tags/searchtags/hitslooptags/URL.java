@@ -56,11 +56,11 @@ public class URL extends PrintTagInHitsLoop {
 		List<Meta> metaList = metas.getMeta();
 		for (Meta meta : metaList) {
 			if ("commonAttributes".equals(meta.getName())) {
-				List metaList2 = meta.getMetaStringOrMetaTextOrMetaBytes();
-				for (Object meta2 : metaList2) {
-					if (meta2 instanceof MetaString) {
-						if ("documenturl".equals(((MetaString) meta2).getName())) {
-							hitUrl = ((MetaString) meta2).getValue();
+				List attributes = meta.getMetaStringOrMetaTextOrMetaBytes();
+				for (Object attribute : attributes) {
+					if (attribute instanceof MetaString) {
+						if ("documenturl".equals(((MetaString) attribute).getName())) {
+							hitUrl = ((MetaString) attribute).getValue();
 						}
 					}
 				}
@@ -94,7 +94,7 @@ public class URL extends PrintTagInHitsLoop {
 				try {
 					return pageContext.getServletContext().getInitParameter("getDocumentServlet")
 							+ "?documentid=" + URLEncoder.encode(hitUrl, "UTF-8")
-							 + "&documentsource=" + URLEncoder.encode(((Hit) pageContext.getAttribute("hit")).getSource(), "UTF-8")
+							 + "&documentsource=" + URLEncoder.encode(hit.getSource(), "UTF-8")
 							 + "&documentname=" + URLEncoder.encode(hitUrl.substring(hitUrl.lastIndexOf('/') + 1), "UTF-8");
 				} catch (UnsupportedEncodingException e) {
 					return "";
